@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements c, AdvancedWebView.a {
         this.webView.setCookiesEnabled(true);
         this.webView.setThirdPartyCookiesEnabled(true);
         this.webView.a("X-Requested-With", "");
-        this.webView.loadUrl("http://203.0.113.10:8080/asdmnsdoirjf/HTML5/index.html");
+        this.webView.loadUrl(getString(R.string.game_url));
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String str) {
