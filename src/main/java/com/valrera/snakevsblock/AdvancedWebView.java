@@ -73,7 +73,7 @@ public class AdvancedWebView extends WebView {
 
     @Override
     public void setWebChromeClient(WebChromeClient webChromeClient) {
-        // the view keeps its own, with the file chooser
+        // keeps its own, with the file chooser
     }
 
     public void setGeolocationEnabled(boolean z) {
