@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements c, AdvancedWebView.a {
         this.webView = (AdvancedWebView) findViewById(R.id.webview);
         this.webView.a(this, this);
         this.webView.setGeolocationEnabled(false);
-        this.webView.setMixedContentAllowed(true);
+        this.webView.setMixedContentAllowed(false);
         this.webView.setCookiesEnabled(true);
         this.webView.setThirdPartyCookiesEnabled(true);
         this.webView.a("X-Requested-With", "");

@@ -30,7 +30,7 @@ public class MainActivityTest {
         assertEquals("Loading...Please Wait", "" + shadowOf(activity.loadingDialog).getTitle() + shadowOf(activity.loadingDialog).getMessage());
         assertEquals(activity.getString(R.string.game_url), webView.getUrl());
         assertEquals("{X-Requested-With=}", "" + shadow.getLastAdditionalHttpHeaders());
-        assertEquals(0, webView.getSettings().getMixedContentMode());
+        assertEquals(1, webView.getSettings().getMixedContentMode());
         assertSame(activity.adRequest, ((AdView) activity.findViewById(R.id.adView)).b);
     }
 
