@@ -39,7 +39,7 @@ public class MainActivity extends Activity implements c, AdvancedWebView.a {
         this.loadingDialog.setMessage("Please Wait");
         this.loadingDialog.show();
         this.density = getResources().getDisplayMetrics().density;
-        this.bannerAdView = (AdView) findViewById(R.id.adView);
+        this.bannerAdView = findViewById(R.id.adView);
         this.adRequest = new c_2.a().a();
         this.bannerAdView.a(this.adRequest);
         this.interstitialAd = new g(this);
@@ -48,7 +48,7 @@ public class MainActivity extends Activity implements c, AdvancedWebView.a {
         this.rewardedVideoAd = h.a(this);
         this.rewardedVideoAd.a(this);
         loadRewardedAd();
-        this.webView = (AdvancedWebView) findViewById(R.id.webview);
+        this.webView = findViewById(R.id.webview);
         this.webView.a(this, this);
         this.webView.setGeolocationEnabled(false);
         this.webView.setMixedContentAllowed(false);
