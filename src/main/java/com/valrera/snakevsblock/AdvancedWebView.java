@@ -122,9 +122,8 @@ public class AdvancedWebView extends WebView {
     }
 
     public static boolean a(Context context, String str, String str2) {
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
-        request.setDestinationInExternalPublicDir("Download", str2);
-        ((DownloadManager) context.getSystemService("download")).enqueue(request);
+        ((DownloadManager) context.getSystemService("download")).enqueue(
+                new DownloadManager.Request(Uri.parse(str)).setDestinationInExternalPublicDir("Download", str2));
         return true;
     }
 }
