@@ -103,7 +103,7 @@ public class AdvancedWebView extends WebView {
 
     public void a(int i, int i2, Intent intent) {
         if (i == 51426 && this.f != null) {
-            this.f.onReceiveValue(i2 == -1 && intent != null && intent.getData() != null ? new Uri[]{intent.getData()} : null);
+            this.f.onReceiveValue(i2 == Activity.RESULT_OK && intent != null && intent.getData() != null ? new Uri[]{intent.getData()} : null);
             this.f = null;
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -152,12 +153,12 @@ public class MainActivity extends Activity implements c, AdvancedWebView.a {
 
     @Override
     public void a(String str) {
-        this.webView.setVisibility(0);
+        this.webView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void a(String str, Bitmap bitmap) {
-        this.webView.setVisibility(4);
+        this.webView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -166,7 +167,7 @@ public class MainActivity extends Activity implements c, AdvancedWebView.a {
 
     @Override
     public void b(String str) {
-        Toast.makeText(this, "onExternalPageRequest(url = " + str + ")", 0).show();
+        Toast.makeText(this, "onExternalPageRequest(url = " + str + ")", Toast.LENGTH_SHORT).show();
     }
 
     public void showInterstitial() {
